@@ -1,0 +1,29 @@
+package com.ym.sdk.register;
+
+import com.ym.sdk.router.IRegisterRouter;
+
+/**
+ * Level 50, mapping both IUser and IStats to implementation class names given as strings.
+ */
+public final class SDKRegister2bd1e19bd implements IRegisterRouter {
+
+    @Override
+    public Integer getLevel() {
+        return 50;
+    }
+
+    @Override
+    public String getName() {
+        return "SmallProgramSDK";
+    }
+
+    @Override
+    public String getSdkClass() {
+        return "com.xm.smallprogram.SmallProgramSDK";
+    }
+
+    @Override
+    public String getPluginClass() {
+        return "{\"com.ym.sdk.base.IUser\":\"com.xm.smallprogram.SmallProgramSDKUser\",\"com.ym.sdk.base.IStats\":\"com.xm.smallprogram.SmallProgramSDKStats\"}";
+    }
+}

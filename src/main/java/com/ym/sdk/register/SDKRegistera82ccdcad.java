@@ -1,0 +1,29 @@
+package com.ym.sdk.register;
+
+import com.ym.sdk.router.IRegisterRouter;
+
+/**
+ * Level 50, mapping IApp and IUser to implementation class names held as strings.
+ */
+public final class SDKRegistera82ccdcad implements IRegisterRouter {
+
+    @Override
+    public Integer getLevel() {
+        return 50;
+    }
+
+    @Override
+    public String getName() {
+        return "XiaoMiPushSdk";
+    }
+
+    @Override
+    public String getSdkClass() {
+        return "com.ym.sdk.xmpush.XiaoMiPushSdk";
+    }
+
+    @Override
+    public String getPluginClass() {
+        return "{\"com.ym.sdk.base.IApp\":\"com.ym.sdk.xmpush.XiaoMiPushSdkApp\",\"com.ym.sdk.base.IUser\":\"com.ym.sdk.xmpush.XiaoMiPushSdkUser\"}";
+    }
+}
