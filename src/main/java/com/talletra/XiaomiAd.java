@@ -9,8 +9,7 @@ import com.unity3d.player.UnityPlayer;
  */
 public class XiaomiAd extends ChannelAd {
     /**
-     * Epoch milliseconds of the last scene ad. While it stays 0, the 30s gate in
-     * AvoidPlayAdFrequent never blocks.
+     * Epoch milliseconds of the last scene ad, written by AvoidPlayAdFrequent when it lets one through.
      */
     public static long preShowSceneAdTime;
 
@@ -23,6 +22,7 @@ public class XiaomiAd extends ChannelAd {
         if (System.currentTimeMillis() - preShowSceneAdTime < 30 * 1000) {
             return;
         }
+        preShowSceneAdTime = System.currentTimeMillis();
         CrackAdMgr.PlayAD(AdType, fromWhere);
     }
 
