@@ -16,14 +16,14 @@ public class XiaomiAd extends ChannelAd {
     /**
      * 控制广告播放频次：距上一次场景广告播放不足30s时不播放。
      */
-    public static void AvoidPlayAdFrequent(final String AdType, final String fromWhere) {
+    public static void AvoidPlayAdFrequent(final String adType, final String fromWhere) {
         // A blocked request is dropped, not queued. Example: last ad at 100000 ms, now 125000 ms
         // gives 25000 < 30000, so nothing plays.
         if (System.currentTimeMillis() - preShowSceneAdTime < 30 * 1000) {
             return;
         }
         preShowSceneAdTime = System.currentTimeMillis();
-        CrackAdMgr.PlayAD(AdType, fromWhere);
+        CrackAdMgr.PlayAD(adType, fromWhere);
     }
 
     @Override
